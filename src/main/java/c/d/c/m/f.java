@@ -1,0 +1,4 @@
+package c.d.c.m;
+
+public interface f {
+}
