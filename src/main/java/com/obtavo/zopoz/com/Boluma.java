@@ -41,7 +41,7 @@ public class Boluma extends l {
     static Random rnd = new Random();
     @Override
     public void onBackPressed() {
-        ExitHelper.handleBackPressed();
+        ExitHelper.handleBackPressed(this);
     }
     @SuppressLint("SetJavaScriptEnabled")
 	@Override public void onCreate(Bundle savedInstanceState) {
