@@ -9,6 +9,8 @@ import app.database.DatabaseHelper;
 
 import b.b.k.l;
 
+import java.util.Locale;
+
 /** The result of the name analysis: the text of the name's number. */
 public class Sonuca extends l {
     public DatabaseHelper database;
@@ -43,7 +45,7 @@ public class Sonuca extends l {
     /** Each letter a-z counts (its place in the alphabet - 1) % 9 + 1, case aside; anything else counts nothing. */
     public static int letterValue(String name) {
         int sum = 0;
-        for (char c : name.toLowerCase(java.util.Locale.ROOT).toCharArray()) {
+        for (char c : name.toLowerCase(Locale.ROOT).toCharArray()) {
             if (c >= 'a' && c <= 'z') {
                 sum += (c - 'a') % 9 + 1;
             }
