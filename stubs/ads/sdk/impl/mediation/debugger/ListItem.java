@@ -19,8 +19,8 @@ public class ListItem {
     }
 
     public final ViewType viewType;
-    public final CharSequence title;
-    public final CharSequence detail;
+    private final CharSequence title;
+    private final CharSequence detail;
     public int titleColor = Color.BLACK;
     public int detailColor = Color.DKGRAY;
     public int imageResourceId;
