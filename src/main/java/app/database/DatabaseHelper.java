@@ -45,10 +45,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	 * */
 	public final void copyDatabaseFromAssets() throws IOException{
 		//Opens a local stream as the input stream for the copying
-		InputStream contxt = context.getAssets().open(databaseName); 
-
-		//Opens the database file as the output stream
-		OutputStream db = new FileOutputStream(databasePath + databaseName);
+		//and the database file as the output stream; both are closed however the copy ends
+		try (InputStream contxt = context.getAssets().open(databaseName);
+			OutputStream db = new FileOutputStream(databasePath + databaseName)) {
 		
 		//Transfer bytes from the input file to the output file
 		byte[] buffer = new byte[1024];
@@ -56,10 +55,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		while ((length = contxt.read(buffer)) > 0){
 			db.write(buffer, 0, length);
 		}
-		//Close the streams
 		db.flush();
-		db.close();
-		contxt.close();
+		}
 	}
 	
 	public final void ensureDatabase(){
@@ -76,24 +73,28 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	}
 	
 	public Cursor getCategories(){
-		database = SQLiteDatabase.openDatabase(databasePath + databaseName, null, SQLiteDatabase.OPEN_READONLY);
+		if (database == null || !database.isOpen())
+			database = SQLiteDatabase.openDatabase(databasePath + databaseName, null, SQLiteDatabase.OPEN_READONLY);
 		Cursor mCursor = database.rawQuery("SELECT * FROM kategori order by _id asc",null);
 		return mCursor;
 	}
 
 	public Cursor getAds(){
-		database = SQLiteDatabase.openDatabase(databasePath + databaseName, null, SQLiteDatabase.OPEN_READONLY);
+		if (database == null || !database.isOpen())
+			database = SQLiteDatabase.openDatabase(databasePath + databaseName, null, SQLiteDatabase.OPEN_READONLY);
 		Cursor mCursor = database.rawQuery("SELECT * FROM ads where _id="+1,null);
 		return mCursor;
 	}
 
 	public Cursor getQuestionById(int id){
-		database = SQLiteDatabase.openDatabase(databasePath + databaseName, null, SQLiteDatabase.OPEN_READONLY);
+		if (database == null || !database.isOpen())
+			database = SQLiteDatabase.openDatabase(databasePath + databaseName, null, SQLiteDatabase.OPEN_READONLY);
 		Cursor mCursor = database.rawQuery("SELECT * FROM veriask where _id=" + id,null);
 		return mCursor;
 	}
 	public Cursor getDataByNumber(int id){
-		database = SQLiteDatabase.openDatabase(databasePath + databaseName, null, SQLiteDatabase.OPEN_READONLY);
+		if (database == null || !database.isOpen())
+			database = SQLiteDatabase.openDatabase(databasePath + databaseName, null, SQLiteDatabase.OPEN_READONLY);
 		Cursor mCursor = database.rawQuery("SELECT * FROM veriler where sayi=" + id,null);
 		return mCursor;
 	}

@@ -53,6 +53,7 @@ public class Ads extends Activity {
         String Aads = cursor.getString(1);
         String Aion =cursor.getString(2);
         String Ajkl =cursor.getString(3);
+        cursor.close();
 		interstitialAd = new i(this);
 		interstitialAd.a(Ajkl);
 		e request = new e.a_2().a();

@@ -87,6 +87,7 @@ public class AnaAk extends l {
 		String bannerID = cursor.getString(1);
         String kareID =cursor.getString(2);
         String gecisID =cursor.getString(3);
+        cursor.close();
 		AdView adView = new AdView(this);
 		adView.setAdSize(f.m);
 		adView.setAdUnitId(bannerID);
@@ -129,6 +130,7 @@ public class AnaAk extends l {
 			mCursor1.moveToPosition(position);
                                 String KATid = mCursor1.getString(0);
                                 String KATisim = mCursor1.getString(1);
+                                mCursor1.close();
             selectedText = (TextView) view.findViewById(R.id.degera);
                                 if(KATid.equals("1"))
                                 {

@@ -74,6 +74,7 @@ public class Boluma extends l {
 		String bannerID = cursor.getString(1);
         String kareID =cursor.getString(2);
         String gecisID =cursor.getString(3);
+        cursor.close();
 		AdView adView = new AdView(this);
 		adView.setAdSize(f.m);
 		adView.setAdUnitId(bannerID);	

@@ -200,7 +200,10 @@ public class AppTest {
         Cursor ads = database.getAds();
         ads.moveToFirst();
         assertEquals("gecis-2", ads.getString(3));
+        SQLiteDatabase opened = database.database;
+        database.getCategories().close();
         database.close();
+        assertFalse(opened.isOpen()); // the queries share one handle, which close releases
 
         // the installed copy is older than the app's database
         SQLiteDatabase installed = SQLiteDatabase.openDatabase(DatabaseHelper.databasePath + "Dbon.db", null, SQLiteDatabase.OPEN_READWRITE);

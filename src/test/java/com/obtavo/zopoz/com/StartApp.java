@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        CloseGuard.setEnabled(false); // the screens leave their cursors open: no report of each
+        CloseGuard.setEnabled(false); // the screens leave their database and list open: no report of each
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
