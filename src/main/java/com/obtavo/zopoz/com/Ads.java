@@ -30,8 +30,8 @@ public class Ads extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.adsscreen);
-		final ImageView k = (ImageView) this.findViewById(R.id.kapat);
-		k.setOnClickListener( new View.OnClickListener() {
+		final ImageView kapat = this.findViewById(R.id.kapat);
+		kapat.setOnClickListener( new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
 		prepareToLaunchAd();
@@ -50,12 +50,10 @@ public class Ads extends Activity {
 		}
 		Cursor cursor = database.getAds();
         cursor.moveToFirst();
-        String Aads = cursor.getString(1);
-        String Aion =cursor.getString(2);
-        String Ajkl =cursor.getString(3);
+        String gecisID =cursor.getString(3);
         cursor.close();
 		interstitialAd = new i(this);
-		interstitialAd.a(Ajkl);
+		interstitialAd.a(gecisID);
 		e request = new e.a_2().a();
 		interstitialAd.a.a(request.a);
 		boolean connected = false;

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Button;
+import android.widget.CursorAdapter;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.SimpleCursorAdapter;
@@ -40,7 +41,7 @@ public class AnaAk extends l {
         k.a_2 builder = new k.a_2(this);
         AlertController.b_2 params = builder.a;
         params.h = params.a.getText(R.string.yazi1);
-        builder.a.r = false;
+        params.r = false;
         DialogInterface.OnClickListener exitListener = new DialogInterface.OnClickListener() {
 
             @Override
@@ -51,7 +52,7 @@ public class AnaAk extends l {
             }
         };
         params.i = params.a.getText(R.string.yazi2);
-        builder.a.k = exitListener;
+        params.k = exitListener;
         DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
 
             @Override
@@ -60,7 +61,7 @@ public class AnaAk extends l {
             }
         };
         params.l = params.a.getText(R.string.yazi3);
-        builder.a.n = cancelListener;
+        params.n = cancelListener;
         k alert = builder.a();
         alert.show();
     }
@@ -69,7 +70,7 @@ public class AnaAk extends l {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.ana_lay);
-        headerText = (TextView) this.findViewById(R.id.header_text);
+        headerText = this.findViewById(R.id.header_text);
         headerText.setText(R.string.app_name);
 		database = new DatabaseHelper(this);
 		try {
@@ -85,15 +86,12 @@ public class AnaAk extends l {
 		Cursor cursor = database.getAds();
         cursor.moveToFirst();
 		String bannerID = cursor.getString(1);
-        String kareID =cursor.getString(2);
-        String gecisID =cursor.getString(3);
         cursor.close();
 		AdView adView = new AdView(this);
 		adView.setAdSize(f.m);
 		adView.setAdUnitId(bannerID);
-        RelativeLayout layout = (RelativeLayout)findViewById(R.id.banner);
-		int height;
-		height = f.m.a(this);
+        RelativeLayout layout = findViewById(R.id.banner);
+		int height = f.m.a(this);
         ViewGroup.LayoutParams params = layout.getLayoutParams();
         params.height = height;
         layout.addView(adView);
@@ -104,11 +102,11 @@ public class AnaAk extends l {
 		Button butond;
 		Button butone;
 		Button butonf;
-		butonb = (Button) this.findViewById(R.id.butonb);
-		butonc = (Button) this.findViewById(R.id.butonc);
-		butond = (Button) this.findViewById(R.id.butond);
-		butone = (Button) this.findViewById(R.id.butone);
-		butonf = (Button) this.findViewById(R.id.butonf);
+		butonb = this.findViewById(R.id.butonb);
+		butonc = this.findViewById(R.id.butonc);
+		butond = this.findViewById(R.id.butond);
+		butone = this.findViewById(R.id.butone);
+		butonf = this.findViewById(R.id.butonf);
 		butonc.setVisibility(View.INVISIBLE);
 		butond.setVisibility(View.INVISIBLE);
 		butonf.setVisibility(View.INVISIBLE);
@@ -118,8 +116,8 @@ public class AnaAk extends l {
         String[] columns = new String[] {"isim"};
         int[] title = new int[] {R.id.degera};
         Cursor mCursor = database.getCategories();
-		SimpleCursorAdapter adapter = new SimpleCursorAdapter(getApplicationContext(), R.layout.activity_column, mCursor, columns, title, 1);
-		ListView mListView1 = (ListView) findViewById(R.id.listView);
+		SimpleCursorAdapter adapter = new SimpleCursorAdapter(getApplicationContext(), R.layout.activity_column, mCursor, columns, title, CursorAdapter.FLAG_AUTO_REQUERY);
+		ListView mListView1 = findViewById(R.id.listView);
 		mListView1.setAdapter(adapter);
 		mListView1.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 
@@ -131,7 +129,7 @@ public class AnaAk extends l {
                                 String KATid = mCursor1.getString(0);
                                 String KATisim = mCursor1.getString(1);
                                 mCursor1.close();
-            selectedText = (TextView) view.findViewById(R.id.degera);
+            selectedText = view.findViewById(R.id.degera);
                                 if(KATid.equals("1"))
                                 {
                                     Intent i = new Intent(getApplicationContext(), Boluma.class);

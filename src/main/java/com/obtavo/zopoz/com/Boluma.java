@@ -51,11 +51,11 @@ public class Boluma extends l {
         String KATid = intent.getStringExtra("katid");
         String KATisim = intent.getStringExtra("katisim");
 
-		Button butonb = (Button) this.findViewById(R.id.butona);
-		Button butonc = (Button) this.findViewById(R.id.butonb);
-        butonc.setOnClickListener(mShareHandler);
+		Button butona = this.findViewById(R.id.butona);
+		Button butonb = this.findViewById(R.id.butonb);
+        butonb.setOnClickListener(mShareHandler);
 
-        headerText = (TextView) this.findViewById(R.id.header_text);
+        headerText = this.findViewById(R.id.header_text);
         headerText.setText(R.string.yazi4);
 
 		database = new DatabaseHelper(this);
@@ -72,15 +72,12 @@ public class Boluma extends l {
 		Cursor cursor = database.getAds();
         cursor.moveToFirst();
 		String bannerID = cursor.getString(1);
-        String kareID =cursor.getString(2);
-        String gecisID =cursor.getString(3);
         cursor.close();
 		AdView adView = new AdView(this);
 		adView.setAdSize(f.m);
 		adView.setAdUnitId(bannerID);	
-		RelativeLayout layout = (RelativeLayout)findViewById(R.id.banner);
-		int height;
-        height = f.m.a(this);
+		RelativeLayout layout = findViewById(R.id.banner);
+		int height = f.m.a(this);
         ViewGroup.LayoutParams params = layout.getLayoutParams();
         params.height = height;
         layout.addView(adView);
@@ -88,17 +85,17 @@ public class Boluma extends l {
 		adView.a(adRequest);
 
 
-		butonb.setOnClickListener(new View.OnClickListener() {
+		butona.setOnClickListener(new View.OnClickListener() {
 		public void onClick(View v) {
 		onBackPressed();
 		}
 		});
 
 
-            baslik = (TextView) this.findViewById(R.id.textTitle);
+            baslik = this.findViewById(R.id.textTitle);
             baslik.setText(KATisim);
-			analizbutton = (Button) this.findViewById(R.id.button1);
-			inputtext = (EditText) findViewById(R.id.editText1);
+			analizbutton = this.findViewById(R.id.button1);
+			inputtext = findViewById(R.id.editText1);
 			InputFilter filter = new InputFilter() { 
 			public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) { 
 			if(source.equals("")){ 
@@ -117,7 +114,6 @@ public class Boluma extends l {
 			if (TextUtils.isEmpty(txt)) { 
 			Toast.makeText(getApplicationContext(), R.string.yazi12, Toast.LENGTH_LONG).show();
 			}else{
-           String Veriinput = txt;
 		    boolean connected = false;
 		 try {
 		Context ctx=getApplicationContext();
@@ -142,13 +138,13 @@ public class Boluma extends l {
             Intent intent = new Intent(getApplicationContext(), Ads.class);
             intent.putExtra("katid", KATid);
             intent.putExtra("katisim", KATisim);
-            intent.putExtra("veri_input", Veriinput);
+            intent.putExtra("veri_input", txt);
             startActivity(intent);
 		} else {
             Intent intent = new Intent(getApplicationContext(), Sonuca.class);
             intent.putExtra("katid", KATid);
             intent.putExtra("katisim", KATisim);
-            intent.putExtra("veri_input", Veriinput);
+            intent.putExtra("veri_input", txt);
             startActivity(intent);
 		}
 		}		

@@ -17,7 +17,7 @@ public class Bolumb extends Boluma {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        inputtextb = (EditText) findViewById(R.id.editText2);
+        inputtextb = findViewById(R.id.editText2);
         inputtextb.setVisibility(View.VISIBLE);
         inputtextb.setFilters(inputtext.getFilters());
         analizbutton.setOnClickListener(new View.OnClickListener() {
