@@ -28,7 +28,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	 */
 	public DatabaseHelper(Context context) {
 		super(context, databaseName, null, 2);
-		if (Build.VERSION.SDK_INT >= 17) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			databasePath = context.getApplicationInfo().dataDir + "/databases/";
 			}
 			else
@@ -46,16 +46,16 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	public final void copyDatabaseFromAssets() throws IOException{
 		//Opens a local stream as the input stream for the copying
 		//and the database file as the output stream; both are closed however the copy ends
-		try (InputStream contxt = context.getAssets().open(databaseName);
-			OutputStream db = new FileOutputStream(databasePath + databaseName)) {
+		try (InputStream input = context.getAssets().open(databaseName);
+			OutputStream output = new FileOutputStream(databasePath + databaseName)) {
 		
 		//Transfer bytes from the input file to the output file
 		byte[] buffer = new byte[1024];
 		int length;
-		while ((length = contxt.read(buffer)) > 0){
-			db.write(buffer, 0, length);
+		while ((length = input.read(buffer)) > 0){
+			output.write(buffer, 0, length);
 		}
-		db.flush();
+		output.flush();
 		}
 	}
 	
@@ -75,28 +75,24 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	public Cursor getCategories(){
 		if (database == null || !database.isOpen())
 			database = SQLiteDatabase.openDatabase(databasePath + databaseName, null, SQLiteDatabase.OPEN_READONLY);
-		Cursor mCursor = database.rawQuery("SELECT * FROM kategori order by _id asc",null);
-		return mCursor;
+		return database.rawQuery("SELECT * FROM kategori order by _id asc",null);
 	}
 
 	public Cursor getAds(){
 		if (database == null || !database.isOpen())
 			database = SQLiteDatabase.openDatabase(databasePath + databaseName, null, SQLiteDatabase.OPEN_READONLY);
-		Cursor mCursor = database.rawQuery("SELECT * FROM ads where _id="+1,null);
-		return mCursor;
+		return database.rawQuery("SELECT * FROM ads where _id="+1,null);
 	}
 
 	public Cursor getQuestionById(int id){
 		if (database == null || !database.isOpen())
 			database = SQLiteDatabase.openDatabase(databasePath + databaseName, null, SQLiteDatabase.OPEN_READONLY);
-		Cursor mCursor = database.rawQuery("SELECT * FROM veriask where _id=" + id,null);
-		return mCursor;
+		return database.rawQuery("SELECT * FROM veriask where _id=" + id,null);
 	}
-	public Cursor getDataByNumber(int id){
+	public Cursor getDataByNumber(int number){
 		if (database == null || !database.isOpen())
 			database = SQLiteDatabase.openDatabase(databasePath + databaseName, null, SQLiteDatabase.OPEN_READONLY);
-		Cursor mCursor = database.rawQuery("SELECT * FROM veriler where sayi=" + id,null);
-		return mCursor;
+		return database.rawQuery("SELECT * FROM veriler where sayi=" + number,null);
 	}
 	
 	@Override
@@ -122,14 +118,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		super.close();
 	}
 
-    public void updateAds(String ADId,String ADId2,String ADId3) {
-        SQLiteDatabase database = this.getWritableDatabase();
+    public void updateAds(String bannerID,String kareID,String gecisID) {
+        SQLiteDatabase db = this.getWritableDatabase();
         ContentValues cv = new ContentValues();
-        cv.put("banner", ADId);
-        cv.put("kare", ADId2);
-        cv.put("gecis", ADId3);
-        database.update("ads", cv, "_id='" + 1 + "'", null);
-        database.close();
+        cv.put("banner", bannerID);
+        cv.put("kare", kareID);
+        cv.put("gecis", gecisID);
+        db.update("ads", cv, "_id='" + 1 + "'", null);
+        db.close();
     }
 	@Override
 	public void onCreate(SQLiteDatabase db) {
