@@ -31,14 +31,13 @@ public class NetworkDetailActivity
             @Override
             public void onItemClicked(final DetailListItem listItem)
             {
-                boolean isMultiAd = NetworkDetailListAdapter.ItemType.TEST_ADS == listItem.type;
-                if ( isMultiAd )
+                if ( NetworkDetailListAdapter.ItemType.TEST_ADS == listItem.type )
                 {
-                    final CoreSdk manager = network.sdk;
+                    final CoreSdk sdk = network.sdk;
                     final MediatedNetwork.Status adapterState = network.getStatus();
                     if ( MediatedNetwork.Status.READY == adapterState )
                     {
-                        final ActivityLifecycleCallbacksAdapter brc = new ActivityLifecycleCallbacksAdapter()
+                        final ActivityLifecycleCallbacksAdapter lifecycleCallbacks = new ActivityLifecycleCallbacksAdapter()
                         {
                             @Override
                             public void onActivityStarted(Activity activity) {
@@ -56,18 +55,18 @@ public class NetworkDetailActivity
                                 // Stop listening once the multi-ad activity is destroyed
                                 if ( activity instanceof MultiAdActivity )
                                 {
-                                    manager.activityLifecycleManager.callbacks.remove( this );
+                                    sdk.activityLifecycleManager.callbacks.remove( this );
                                 }
                             }
                         };
 
-                        manager.activityLifecycleManager.callbacks.add( brc );
+                        sdk.activityLifecycleManager.callbacks.add( lifecycleCallbacks );
                         NetworkDetailActivity.launchMultiAd( NetworkDetailActivity.this );
                         return;
                     }
                     else if ( MediatedNetwork.Status.DISABLED == adapterState )
                     {
-                        manager.component.sdk.settingsManager.saveSetting( SettingKey.TEST_DISABLED_NETWORKS, true );
+                        sdk.component.sdk.settingsManager.saveSetting( SettingKey.TEST_DISABLED_NETWORKS, true );
                         AlertUtils.showAlert( "Restart Required", listItem.message, NetworkDetailActivity.this );
                         return;
                     }
@@ -97,6 +96,6 @@ public class NetworkDetailActivity
 
         setContentView( R.layout.mediation_debugger_detail_activity );
 
-        listView = (ListView) findViewById( R.id.listView );
+        listView = findViewById( R.id.listView );
     }
 }

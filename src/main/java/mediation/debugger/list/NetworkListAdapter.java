@@ -79,10 +79,10 @@ public abstract class NetworkListAdapter
             view = inflater.inflate( item.viewType.getLayoutResourceId(), viewGroup, false );
 
             holder = new ListItemViewHolder();
-            holder.titleTextView = (TextView) view.findViewById( android.R.id.text1 );
-            holder.detailTextView = (TextView) view.findViewById( android.R.id.text2 );
-            holder.imageView = (ImageView) view.findViewById( R.id.imageView );
-            holder.detailImageView = (ImageView) view.findViewById( R.id.detailImageView );
+            holder.titleTextView = view.findViewById( android.R.id.text1 );
+            holder.detailTextView = view.findViewById( android.R.id.text2 );
+            holder.imageView = view.findViewById( R.id.imageView );
+            holder.detailImageView = view.findViewById( R.id.detailImageView );
 
             view.setTag( holder );
 

@@ -37,8 +37,8 @@ public class DebuggerActivity
 
         setContentView( R.layout.mediation_debugger_activity );
 
-        container = (FrameLayout) findViewById( android.R.id.content );
-        listView = (ListView) findViewById( R.id.listView );
+        container = findViewById( android.R.id.content );
+        listView = findViewById( R.id.listView );
     }
 
     @Override
@@ -48,8 +48,7 @@ public class DebuggerActivity
 
         listView.setAdapter( adapter );
 
-        boolean isInitialized = adapter.isInitialized();
-        if ( !isInitialized )
+        if ( !adapter.isInitialized() )
         {
             hideProgress();
 
@@ -70,7 +69,7 @@ public class DebuggerActivity
         adapter.unregisterDataSetObserver( dataObserver );
     }
 
-    public void setListAdapter(MainListAdapter adapter, ActivityLifecycleManager sdk)
+    public void setListAdapter(MainListAdapter adapter, ActivityLifecycleManager activityLifecycleManager)
     {
         if ( this.adapter != null && dataObserver != null )
         {
@@ -92,7 +91,7 @@ public class DebuggerActivity
         {
             @Override
             public void onNetworkClicked(final MediatedNetwork network) {
-                final ActivityLifecycleCallbacksAdapter brc = new ActivityLifecycleCallbacksAdapter()
+                final ActivityLifecycleCallbacksAdapter lifecycleCallbacks = new ActivityLifecycleCallbacksAdapter()
                 {
                     @Override
                     public void onActivityStarted(Activity activity) {
@@ -110,12 +109,12 @@ public class DebuggerActivity
                         // Stop listening once the detail activity is destroyed
                         if ( activity instanceof NetworkDetailActivity )
                         {
-                            sdk.callbacks.remove( this );
+                            activityLifecycleManager.callbacks.remove( this );
                         }
                     }
                 };
 
-                sdk.callbacks.add( brc );
+                activityLifecycleManager.callbacks.add( lifecycleCallbacks );
                 DebuggerActivity.launchDetail( DebuggerActivity.this );
             }
         } );
